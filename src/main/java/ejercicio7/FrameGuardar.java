@@ -92,11 +92,7 @@ public class FrameGuardar extends JFrame {
 	}
 
 	private void BotonContinuarActionPerformed(ActionEvent evt) {
-		if (CheckResiduosTipificados.isSelected()) {
-			ok.setText("ok");
-		} else {
-			ok.setText("");
-		}
+		ok.setText(CheckResiduosTipificados.isSelected() ? "ok" : "");
 		dispose();
 	}
 

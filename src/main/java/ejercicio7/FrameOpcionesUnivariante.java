@@ -77,11 +77,7 @@ public class FrameOpcionesUnivariante extends JFrame {
 
 	private void BotonContinuarActionPerformed(ActionEvent evt) {
 		JCheckBox necesaria = (paso == 7) ? CheckHomogeneidad : CheckResiduos;
-		if (necesaria.isSelected()) {
-			ok.setText("ok");
-		} else {
-			ok.setText("");
-		}
+		ok.setText(necesaria.isSelected() ? "ok" : "");
 		dispose();
 	}
 

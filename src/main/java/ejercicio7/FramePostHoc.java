@@ -139,11 +139,7 @@ public class FramePostHoc extends JFrame {
 	}
 
 	private void BotonContinuarActionPerformed(ActionEvent evt) {
-		if (modeloContrastes.contains("Tipo_yacimiento") && CheckTukey.isSelected()) {
-			ok.setText("ok");
-		} else {
-			ok.setText("");
-		}
+		ok.setText(modeloContrastes.contains("Tipo_yacimiento") && CheckTukey.isSelected() ? "ok" : "");
 		dispose();
 	}
 
