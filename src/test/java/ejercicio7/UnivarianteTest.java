@@ -149,20 +149,20 @@ public class UnivarianteTest {
 
     @Test
     public void paso7ConHomogeneidadMuestraLevene() throws Exception {
-        opcionesYAceptar("7", "Pruebas de homogeneidad");
+        configurarYAceptar("7", "BotonOpciones", FrameOpcionesUnivariante.class, "Pruebas de homogeneidad");
         assertTrue(pagina().contains("Contraste de Levene"));
         assertTrue(pagina().contains(".938"));
     }
 
     @Test
     public void paso9ConGraficoMuestraLosResiduos() throws Exception {
-        opcionesYAceptar("9", "Gráfico de los residuos");
+        configurarYAceptar("9", "BotonOpciones", FrameOpcionesUnivariante.class, "Gráfico de los residuos");
         assertTrue(pagina().contains("-2.38680"));
     }
 
     @Test
     public void opcionesDeOtroPasoAvisan() throws Exception {
-        FrameUnivariante univariante = opcionesYAceptar("9", "Pruebas de homogeneidad");
+        FrameUnivariante univariante = configurarYAceptar("9", "BotonOpciones", FrameOpcionesUnivariante.class, "Pruebas de homogeneidad");
         assertEquals("Se debe pulsar el botón Opciones...", primeraLinea());
         assertNull(ventana(FrameResultados.class));
         assertTrue(univariante.isShowing());
@@ -170,7 +170,7 @@ public class UnivarianteTest {
 
     @Test
     public void paso12GuardaLosResiduosTipificados() throws Exception {
-        FrameUnivariante univariante = guardarYAceptar("Tipificados");
+        FrameUnivariante univariante = configurarYAceptar("12", "BotonGuardar", FrameGuardar.class, "Tipificados");
         assertFalse(univariante.isDisplayable());
         assertEquals("RES_1", univariante.tablaVar.getValueAt(2, 0));
         assertEquals("ZRE_1", univariante.colum3d.getText());
@@ -188,7 +188,7 @@ public class UnivarianteTest {
 
     @Test
     public void paso12SinResiduosTipificadosAvisaYNoCambiaNada() throws Exception {
-        FrameUnivariante univariante = guardarYAceptar("Error típico");
+        FrameUnivariante univariante = configurarYAceptar("12", "BotonGuardar", FrameGuardar.class, "Error típico");
         assertEquals("Se debe pulsar el botón Guardar", primeraLinea());
         assertNull(univariante.tablaVar.getValueAt(2, 0));
         assertNull(univariante.tablaDatos.getValueAt(0, 2));
@@ -197,33 +197,20 @@ public class UnivarianteTest {
 
     @Test
     public void perdidosAbreValoresPerdidosYCancelarLoCierra() throws Exception {
-        Principal.main(new String[] {"perdidos"});
-        SwingUtilities.invokeAndWait(() -> { });
+        assertNull(abrir("perdidos"));
         FrameValoresPerdidos perdidos = ventana(FrameValoresPerdidos.class);
-        assertNull(ventana(FrameUnivariante.class));
         SwingUtilities.invokeAndWait(() -> pulsar(perdidos, "BotonCancelar"));
         assertFalse(perdidos.isDisplayable());
     }
 
-    private FrameUnivariante opcionesYAceptar(String paso, String casilla) throws Exception {
+    /** Opens the step, presses boton, checks casilla in the dialog it opens, Continuar, Aceptar. */
+    private FrameUnivariante configurarYAceptar(String paso, String boton, Class<? extends Frame> clase, String casilla) throws Exception {
         FrameUnivariante univariante = abrir(paso);
-        SwingUtilities.invokeAndWait(() -> pulsar(univariante, "BotonOpciones"));
-        FrameOpcionesUnivariante opciones = ventana(FrameOpcionesUnivariante.class);
+        SwingUtilities.invokeAndWait(() -> pulsar(univariante, boton));
+        Frame dialogo = ventana(clase);
         SwingUtilities.invokeAndWait(() -> {
-            marcar(opciones, casilla);
-            pulsar(opciones, "BotonContinuar");
-            pulsar(univariante, "BotonAceptar");
-        });
-        return univariante;
-    }
-
-    private FrameUnivariante guardarYAceptar(String casilla) throws Exception {
-        FrameUnivariante univariante = abrir("12");
-        SwingUtilities.invokeAndWait(() -> pulsar(univariante, "BotonGuardar"));
-        FrameGuardar guardar = ventana(FrameGuardar.class);
-        SwingUtilities.invokeAndWait(() -> {
-            marcar(guardar, casilla);
-            pulsar(guardar, "BotonContinuar");
+            marcar(dialogo, casilla);
+            pulsar(dialogo, "BotonContinuar");
             pulsar(univariante, "BotonAceptar");
         });
         return univariante;
