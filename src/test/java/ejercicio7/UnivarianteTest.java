@@ -132,8 +132,10 @@ public class UnivarianteTest {
         SwingUtilities.invokeAndWait(() -> {
             marcar(conTukey, "Tukey");
             pulsar(conTukey, "BotonContinuar");
-            pulsar(univariante, "BotonPostHoc");
+            pulsar(univariante, "BotonAceptar");
         });
+        assertEquals(2, alertas());
+        SwingUtilities.invokeAndWait(() -> pulsar(univariante, "BotonPostHoc"));
         FramePostHoc sinTukey = ventana(FramePostHoc.class);
         SwingUtilities.invokeAndWait(() -> {
             this.<JList>campo(sinTukey, "ListaFactores").setSelectedIndex(0);
@@ -142,7 +144,7 @@ public class UnivarianteTest {
             pulsar(sinTukey, "BotonContinuar");
             pulsar(univariante, "BotonAceptar");
         });
-        assertEquals(2, alertas());
+        assertEquals(3, alertas());
         assertNull(ventana(FrameResultados.class));
         assertTrue(univariante.isShowing());
     }
