@@ -108,15 +108,7 @@ public class UnivarianteTest {
         FrameUnivariante univariante = abrir("5");
         assertEquals(List.of(), nombres(univariante, "ListaVariables"));
         assertEquals(List.of("Tipo_yacimiento"), nombres(univariante, "ListaFactoresFijos"));
-        SwingUtilities.invokeAndWait(() -> pulsar(univariante, "BotonPostHoc"));
-        FramePostHoc postHoc = ventana(FramePostHoc.class);
-        SwingUtilities.invokeAndWait(() -> {
-            this.<JList>campo(postHoc, "ListaFactores").setSelectedIndex(0);
-            pulsar(postHoc, "BotonFlecha");
-            marcar(postHoc, "Tukey");
-            pulsar(postHoc, "BotonContinuar");
-            pulsar(univariante, "BotonAceptar");
-        });
+        postHocYAceptar(univariante, true, "Tukey");
         assertTrue(pagina().contains("-1.069*"));
         assertFalse(univariante.isDisplayable());
     }
@@ -127,23 +119,9 @@ public class UnivarianteTest {
         SwingUtilities.invokeAndWait(() -> pulsar(univariante, "BotonAceptar"));
         assertEquals("Se debe pulsar el botón Post hoc...", primeraLinea());
 
-        SwingUtilities.invokeAndWait(() -> pulsar(univariante, "BotonPostHoc"));
-        FramePostHoc conTukey = ventana(FramePostHoc.class);
-        SwingUtilities.invokeAndWait(() -> {
-            marcar(conTukey, "Tukey");
-            pulsar(conTukey, "BotonContinuar");
-            pulsar(univariante, "BotonAceptar");
-        });
+        postHocYAceptar(univariante, false, "Tukey");
         assertEquals(2, alertas());
-        SwingUtilities.invokeAndWait(() -> pulsar(univariante, "BotonPostHoc"));
-        FramePostHoc sinTukey = ventana(FramePostHoc.class);
-        SwingUtilities.invokeAndWait(() -> {
-            this.<JList>campo(sinTukey, "ListaFactores").setSelectedIndex(0);
-            pulsar(sinTukey, "BotonFlecha");
-            marcar(sinTukey, "Scheffé");
-            pulsar(sinTukey, "BotonContinuar");
-            pulsar(univariante, "BotonAceptar");
-        });
+        postHocYAceptar(univariante, true, "Scheffé");
         assertEquals(3, alertas());
         assertNull(ventana(FrameResultados.class));
         assertTrue(univariante.isShowing());
@@ -203,6 +181,21 @@ public class UnivarianteTest {
         FrameValoresPerdidos perdidos = ventana(FrameValoresPerdidos.class);
         SwingUtilities.invokeAndWait(() -> pulsar(perdidos, "BotonCancelar"));
         assertFalse(perdidos.isDisplayable());
+    }
+
+    /** Post hoc..., the factor moved across or not, casilla checked, Continuar, Aceptar. */
+    private void postHocYAceptar(FrameUnivariante univariante, boolean moverFactor, String casilla) throws Exception {
+        SwingUtilities.invokeAndWait(() -> pulsar(univariante, "BotonPostHoc"));
+        FramePostHoc postHoc = ventana(FramePostHoc.class);
+        SwingUtilities.invokeAndWait(() -> {
+            if (moverFactor) {
+                this.<JList>campo(postHoc, "ListaFactores").setSelectedIndex(0);
+                pulsar(postHoc, "BotonFlecha");
+            }
+            marcar(postHoc, casilla);
+            pulsar(postHoc, "BotonContinuar");
+            pulsar(univariante, "BotonAceptar");
+        });
     }
 
     /** Opens the step, presses boton, checks casilla in the dialog it opens, Continuar, Aceptar. */
