@@ -394,13 +394,15 @@ public class FrameUnivariante extends JFrame {
     }// </editor-fold>//GEN-END:initComponents
 
     /**
-     * Clicking an available variable switches BotonAdd to the "move in" direction. A click that
-     * leaves no selection changes nothing.
+     * Clicking an available variable switches BotonAdd and BotonAdd1 to the "move in" direction.
+     * A click that leaves no selection changes nothing.
      */
     private void ListaVariablesMouseClicked(java.awt.event.MouseEvent evt) {//GEN-FIRST:event_ListaVariablesMouseClicked
         if (ListaVariables.getSelectedValue() != null) {
             BotonAdd.setIcon(new ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
             dir = true;
+            BotonAdd1.setIcon(new ImageIcon(getClass().getResource("/img/flechaDrch.gif")));
+            dir2 = true;
         }
     }//GEN-LAST:event_ListaVariablesMouseClicked
 

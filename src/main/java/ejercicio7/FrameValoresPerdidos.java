@@ -108,6 +108,7 @@ public class FrameValoresPerdidos extends JFrame {
         getContentPane().add(txt3);
         txt3.setBounds(190, 70, 70, 18);
 
+        buttonGroup1.add(RadioRango);
         RadioRango.setText("Rango más un valor perdido discreto opcional");
         getContentPane().add(RadioRango);
         RadioRango.setBounds(10, 100, 310, 23);

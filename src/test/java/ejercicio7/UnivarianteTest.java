@@ -66,6 +66,12 @@ public class UnivarianteTest {
             mover(univariante, "ListaFactoresFijos", 0, "BotonAdd1");
             assertEquals(List.of("Contenido_Azufre", "Tipo_yacimiento"), nombres(univariante, "ListaVariables"));
             assertFalse(this.<AbstractButton>campo(univariante, "BotonAceptar").isEnabled());
+
+            // A factor clicked first, then an available variable: the arrow moves the variable in.
+            mover(univariante, "ListaVariables", 1, "BotonAdd1");
+            clic(univariante, "ListaFactoresFijos", 0);
+            mover(univariante, "ListaVariables", 0, "BotonAdd1");
+            assertEquals(List.of("Tipo_yacimiento", "Contenido_Azufre"), nombres(univariante, "ListaFactoresFijos"));
         });
     }
 
@@ -176,10 +182,15 @@ public class UnivarianteTest {
     }
 
     @Test
-    public void perdidosAbreValoresPerdidosYCancelarLoCierra() throws Exception {
+    public void perdidosAbreValoresPerdidosConUnaOpcionALaVezYCancelarLoCierra() throws Exception {
         assertNull(abrir("perdidos"));
         FrameValoresPerdidos perdidos = ventana(FrameValoresPerdidos.class);
-        SwingUtilities.invokeAndWait(() -> pulsar(perdidos, "BotonCancelar"));
+        SwingUtilities.invokeAndWait(() -> {
+            pulsar(perdidos, "RadioPerdidosDiscretos");
+            pulsar(perdidos, "RadioRango");
+            assertFalse(this.<AbstractButton>campo(perdidos, "RadioPerdidosDiscretos").isSelected());
+            pulsar(perdidos, "BotonCancelar");
+        });
         assertFalse(perdidos.isDisplayable());
     }
 
@@ -260,10 +271,14 @@ public class UnivarianteTest {
 
     /** Selects entry i of the list, clicks it, then presses the arrow button. */
     private void mover(FrameUnivariante univariante, String lista, int i, String boton) {
+        clic(univariante, lista, i);
+        pulsar(univariante, boton);
+    }
+
+    private void clic(FrameUnivariante univariante, String lista, int i) {
         JList origen = campo(univariante, lista);
         origen.setSelectedIndex(i);
         origen.dispatchEvent(new MouseEvent(origen, MouseEvent.MOUSE_CLICKED, 0, 0, 1, 1, 1, false));
-        pulsar(univariante, boton);
     }
 
     private List<Object> nombres(FrameUnivariante univariante, String lista) {
