@@ -12,6 +12,7 @@ import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
+import javax.swing.border.BevelBorder;
 
 public class FrameValoresPerdidos extends JFrame {
 	private JButton BotonAceptar;
@@ -93,17 +94,17 @@ public class FrameValoresPerdidos extends JFrame {
         RadioPerdidosDiscretos.setBounds(10, 40, 250, 23);
 
         // The three fields start disabled, so they cannot be edited while they stay in that state.
-        txt1.setBorder(BorderFactory.createBevelBorder(1));
+        txt1.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         txt1.setEnabled(false);
         getContentPane().add(txt1);
         txt1.setBounds(30, 70, 70, 18);
 
-        txt2.setBorder(BorderFactory.createBevelBorder(1));
+        txt2.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         txt2.setEnabled(false);
         getContentPane().add(txt2);
         txt2.setBounds(110, 70, 70, 18);
 
-        txt3.setBorder(BorderFactory.createBevelBorder(1));
+        txt3.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         txt3.setEnabled(false);
         getContentPane().add(txt3);
         txt3.setBounds(190, 70, 70, 18);
@@ -118,7 +119,7 @@ public class FrameValoresPerdidos extends JFrame {
         getContentPane().add(etiqMinimo);
         etiqMinimo.setBounds(30, 130, 50, 14);
 
-        txtMinimo.setBorder(BorderFactory.createBevelBorder(1));
+        txtMinimo.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         txtMinimo.setEnabled(false);
         getContentPane().add(txtMinimo);
         txtMinimo.setBounds(80, 130, 70, 18);
@@ -128,7 +129,7 @@ public class FrameValoresPerdidos extends JFrame {
         getContentPane().add(etiqMaximo);
         etiqMaximo.setBounds(180, 130, 60, 14);
 
-        txtMaximo.setBorder(BorderFactory.createBevelBorder(1));
+        txtMaximo.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         txtMaximo.setEnabled(false);
         getContentPane().add(txtMaximo);
         txtMaximo.setBounds(240, 130, 70, 18);
@@ -138,7 +139,7 @@ public class FrameValoresPerdidos extends JFrame {
         getContentPane().add(etiqValorDiscreto);
         etiqValorDiscreto.setBounds(30, 160, 90, 14);
 
-        txtValorDiscreto.setBorder(BorderFactory.createBevelBorder(1));
+        txtValorDiscreto.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         txtValorDiscreto.setEnabled(false);
         getContentPane().add(txtValorDiscreto);
         txtValorDiscreto.setBounds(120, 160, 70, 18);
