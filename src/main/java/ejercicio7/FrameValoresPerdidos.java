@@ -20,7 +20,7 @@ public class FrameValoresPerdidos extends JFrame {
 	private JButton BotonCancelar;
 	private JRadioButton RadioPerdidosDiscretos;
 	private JRadioButton RadioRango;
-	private JRadioButton RadiosNoPerdidos;
+	private JRadioButton RadioNoPerdidos;
     private ButtonGroup buttonGroup1;
     private JLabel etiqMaximo;
     private JLabel etiqMinimo;
@@ -41,7 +41,7 @@ public class FrameValoresPerdidos extends JFrame {
         BotonAceptar = new JButton();
         BotonCancelar = new JButton();
         BotonAyuda = new JButton();
-        RadiosNoPerdidos = new JRadioButton();
+        RadioNoPerdidos = new JRadioButton();
         RadioPerdidosDiscretos = new JRadioButton();
         txt1 = new JTextField();
         txt2 = new JTextField();
@@ -82,11 +82,11 @@ public class FrameValoresPerdidos extends JFrame {
 
         // Grouped in buttonGroup1, so selecting another button of the group clears this one; it
         // starts selected.
-        buttonGroup1.add(RadiosNoPerdidos);
-        RadiosNoPerdidos.setSelected(true);
-        RadiosNoPerdidos.setText("No hay valores perdidos");
-        getContentPane().add(RadiosNoPerdidos);
-        RadiosNoPerdidos.setBounds(10, 10, 210, 23);
+        buttonGroup1.add(RadioNoPerdidos);
+        RadioNoPerdidos.setSelected(true);
+        RadioNoPerdidos.setText("No hay valores perdidos");
+        getContentPane().add(RadioNoPerdidos);
+        RadioNoPerdidos.setBounds(10, 10, 210, 23);
 
         buttonGroup1.add(RadioPerdidosDiscretos);
         RadioPerdidosDiscretos.setText("Valores perdidos discretos");
